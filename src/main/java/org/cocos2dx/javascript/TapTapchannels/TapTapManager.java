@@ -16,7 +16,6 @@ import com.taptap.sdk.net.Api;
 import java.util.Map;
 
 import org.cocos2dx.javascript.AppActivity;
-import org.json.JSONObject;
 
 /**
  * Runs TapTap login and the anti-addiction (real-name) flow, always against AppActivity._activity.
@@ -39,8 +38,6 @@ public class TapTapManager {
 
     public static void checktaptapLogin()
     {
-        AccessToken accessToken = TapLoginHelper.getCurrentAccessToken();
-        Profile profile = TapLoginHelper.getCurrentProfile();
         // A successful fetch goes straight to anti-addiction startup. Any error falls back to the
         // interactive login.
         TapLoginHelper.fetchProfileForCurrentAccessToken(
@@ -89,7 +86,6 @@ public class TapTapManager {
                 Log.d( "TapTap", "TapTap authorization succeed" );
                 Profile profile = TapLoginHelper.getCurrentProfile();
                 String tapOpenID = profile.getOpenid();
-                JSONObject jsonDataForOpenId = new JSONObject();
                 Log.d( "TapTap", "tapOpenID：" + tapOpenID );
                 taptapAntiAddictionTapLogin();
             }
